@@ -27,13 +27,13 @@ public class DXFPolyline extends DXFFigure
     for (i = 0; i < Data.Count; i++)
     {
       Pt = new DXFPoint((DXFPoint) Data.Points.get(i));
-      if (Pt.X < Data.Point.X)
+      if (i == 0 || Pt.X < Data.Point.X)
         Data.Point.X = Pt.X;
-      if (Pt.Y < Data.Point.Y)
+      if (i == 0 || Pt.Y < Data.Point.Y)
         Data.Point.Y = Pt.Y;
-      if (Pt.X > Data.Point1.X)
+      if (i == 0 || Pt.X > Data.Point1.X)
         Data.Point1.X = Pt.X;
-      if (Pt.Y > Data.Point1.Y)
+      if (i == 0 || Pt.Y > Data.Point1.Y)
         Data.Point1.Y = Pt.Y;
       PointsList.add(Pt);
     }
@@ -43,7 +43,7 @@ public class DXFPolyline extends DXFFigure
 
   public int getPointCount()
   {
-    return PointsList.size();
+    return PointsList == null ? 0 : PointsList.size();
   }
 
   // donne un point de la liste

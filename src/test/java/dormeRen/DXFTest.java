@@ -85,6 +85,7 @@ public class DXFTest
     Poly.clearPoints();
     assertEquals(0, Poly.getPointCount());
     assertEquals(0, count(lines(new DXFPolyline(poly(0))), VERTEX));
+    assertEquals(-2, new DXFPolyline(poly(1)).Data.Point1.Y, 0);
   }
 
   @Test
