@@ -12,8 +12,8 @@ public class DXFPolyline extends DXFFigure
   public DXFPolyline(DXFData Dt)
   {
     super(Dt);
-    Data.Point.setTo((float) 0., (float) 0., (float) 0.);
-    Data.Point1.setTo((float) 0., (float) 0., (float) 0.);
+    Data.Point.setTo(0, 0, 0);
+    Data.Point1.setTo(0, 0, 0);
 
     // With no count or no points, the list stays unset.
     if (Data.Count <= 0 || Data.Points == null)
