@@ -43,7 +43,7 @@ class DXFText extends DXFFigure
     Xprt.Current.add("  1");
 
     if (Data.Text != null)
-      Xprt.Current.add(new String(Data.Text));
+      Xprt.Current.add(Data.Text);
     else
       Xprt.Current.add("");
 
